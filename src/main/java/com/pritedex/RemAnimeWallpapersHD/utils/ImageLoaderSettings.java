@@ -17,7 +17,7 @@ import java.io.File;
 public class ImageLoaderSettings {
 
     /**
-     * Re-initializes the shared loader on every call.
+     * Initializes the shared loader on the first call.
      */
     public static ImageLoader getImageLoader(Context context){
         ImageLoader imageLoader = ImageLoader.getInstance();
