@@ -38,7 +38,7 @@ public class ImageLoaderSettings {
     public static DisplayImageOptions getOptions(){
         // RGB_565 stores 2 bytes per pixel with no alpha, so a 1080x1920 image takes about 4.1 MB
         // instead of 8.3 MB.
-        DisplayImageOptions options = new DisplayImageOptions.Builder()
+        return new DisplayImageOptions.Builder()
                 .showStubImage(R.drawable.imgo)
                 .showImageForEmptyUri(R.drawable.imgo)
                 .cacheOnDisc()
@@ -46,6 +46,5 @@ public class ImageLoaderSettings {
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .imageScaleType(ImageScaleType.EXACTLY)
                 .build();
-        return options;
     }
 }
